@@ -1,0 +1,33 @@
+package com.mycompany.myapp.service;
+
+import com.mycompany.myapp.repository.SensorRepository;
+
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+@Service
+@Transactional
+public class SensorService {
+
+    private final SensorRepository sensorRepository;
+
+    public SensorService(SensorRepository sensorRepository) {
+        this.sensorRepository = sensorRepository;
+    }
+
+    /**
+     * Number of sensors whose user id matches, as returned by the repository count.
+     */
+    public Long getSensorCount(Long userId) {
+        Long count = sensorRepository.countByUserId(userId);
+        return count;
+    }
+
+    /**
+     * Count defined by countSensorUserIdByUserId; the value is passed through unchanged.
+     */
+    public Long getSensorUserCount(Long userId) {
+        Long count = sensorRepository.countSensorUserIdByUserId(userId);
+        return count;
+    }
+}
