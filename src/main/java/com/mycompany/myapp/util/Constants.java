@@ -49,14 +49,14 @@ public final class Constants {
      */
     public static final String PATH_HOME = System.getProperty("user.dir");
     /**
-     * Separators are backslashes and each folder path ends with one, so a file name is appended
-     * directly, e.g. FILEPATH_DASHBOARD_SENSOR + FILENAME_TODAY.
+     * Separators are forward slashes, which Java also takes on Windows, and each folder path ends
+     * with one, so a file name is appended directly, e.g. FILEPATH_DASHBOARD_SENSOR + FILENAME_TODAY.
      */
-    public static final String PATH_NIVO = PATH_HOME + "\\nivo_data\\";
-    public static final String FILEPATH_DASHBOARD_SENSOR = PATH_NIVO + "sensor\\";
-    public static final String FILEPATH_DASHBOARD_SENSOR_USER = PATH_NIVO + "sensor_user\\";
-    public static final String FILEPATH_DASHBOARD_SENSOR_DATA = PATH_NIVO + "sensor_data\\";
-    public static final String FILEPATH_DASHBOARD_USER = PATH_NIVO + "user\\";
+    public static final String PATH_NIVO = PATH_HOME + "/nivo_data/";
+    public static final String FILEPATH_DASHBOARD_SENSOR = PATH_NIVO + "sensor/";
+    public static final String FILEPATH_DASHBOARD_SENSOR_USER = PATH_NIVO + "sensor_user/";
+    public static final String FILEPATH_DASHBOARD_SENSOR_DATA = PATH_NIVO + "sensor_data/";
+    public static final String FILEPATH_DASHBOARD_USER = PATH_NIVO + "user/";
 
 
     // JSONファイル名
