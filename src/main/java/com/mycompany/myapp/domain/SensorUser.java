@@ -86,14 +86,14 @@ public class SensorUser implements Serializable {
     private Long gender;
     
     @Column(name = "tel")
-    private Long tel;
+    private String tel;
     
     @Size(max = 50)
     @Column(name = "nation", length = 50)
     private String nation;
     
     @Column(name = "postal_code")
-    private Long postalCode;
+    private String postalCode;
     
     @Size(max = 50)
     @Column(name = "state", length = 50)
@@ -240,11 +240,11 @@ public class SensorUser implements Serializable {
         this.gender = gender;
     }
     
-    public Long getTel() {
+    public String getTel() {
         return tel;
     }
     
-    public void setTel(Long tel) {
+    public void setTel(String tel) {
         this.tel = tel;
     }
     
@@ -256,11 +256,11 @@ public class SensorUser implements Serializable {
         this.nation = nation;
     }
     
-    public Long getPostalCode() {
+    public String getPostalCode() {
         return postalCode;
     }
     
-    public void setPostalCode(Long postalCode) {
+    public void setPostalCode(String postalCode) {
         this.postalCode = postalCode;
     }
     

@@ -18,14 +18,14 @@ public abstract class SensorUser_ {
 	 */
 	public static volatile SingularAttribute<SensorUser, String> lastName;
 	/**
-	 * Gender, postal code, tel and age are stored as Long, so criteria on them compare numbers and
-	 * not text. A leading zero in a postal code or phone number cannot survive a Long.
+	 * Gender and age are stored as Long, so criteria on them compare numbers. Postal code and tel
+	 * are text, so a leading zero survives.
 	 */
 	public static volatile SingularAttribute<SensorUser, Long> gender;
 	public static volatile SingularAttribute<SensorUser, Instant> resetDate;
 	public static volatile SingularAttribute<SensorUser, String> nation;
 	public static volatile SingularAttribute<SensorUser, String> city;
-	public static volatile SingularAttribute<SensorUser, Long> postalCode;
+	public static volatile SingularAttribute<SensorUser, String> postalCode;
 	public static volatile SingularAttribute<SensorUser, String> login;
 	public static volatile SingularAttribute<SensorUser, String> resetKey;
 	/**
@@ -33,7 +33,7 @@ public abstract class SensorUser_ {
 	 * entities cannot share one attribute or constant.
 	 */
 	public static volatile SingularAttribute<SensorUser, String> passwordHash;
-	public static volatile SingularAttribute<SensorUser, Long> tel;
+	public static volatile SingularAttribute<SensorUser, String> tel;
 	public static volatile SingularAttribute<SensorUser, Long> id;
 	public static volatile SingularAttribute<SensorUser, String> state;
 	public static volatile SingularAttribute<SensorUser, String> email;

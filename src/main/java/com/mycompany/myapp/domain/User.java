@@ -97,14 +97,14 @@ public class User implements Serializable {
     private String registrationNumber;
     
     @Column(name = "tel")
-    private Long tel;
+    private String tel;
     
     @Size(max = 50)
     @Column(name = "nation", length = 50)
     private String nation;
     
     @Column(name = "postal_code")
-    private Long postalCode;
+    private String postalCode;
     
     @Size(max = 50)
     @Column(name = "state", length = 50)
@@ -267,11 +267,11 @@ public class User implements Serializable {
         this.registrationNumber = registrationNumber;
     }
     
-    public Long getTel() {
+    public String getTel() {
         return tel;
     }
     
-    public void setTel(Long tel) {
+    public void setTel(String tel) {
         this.tel = tel;
     }
     
@@ -283,11 +283,11 @@ public class User implements Serializable {
         this.nation = nation;
     }
     
-    public Long getPostalCode() {
+    public String getPostalCode() {
         return postalCode;
     }
     
-    public void setPostalCode(Long postalCode) {
+    public void setPostalCode(String postalCode) {
         this.postalCode = postalCode;
     }
     

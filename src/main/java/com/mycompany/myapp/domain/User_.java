@@ -20,7 +20,7 @@ public abstract class User_ {
 	public static volatile SingularAttribute<User, Instant> resetDate;
 	public static volatile SingularAttribute<User, String> nation;
 	public static volatile SingularAttribute<User, String> city;
-	public static volatile SingularAttribute<User, Long> postalCode;
+	public static volatile SingularAttribute<User, String> postalCode;
 	public static volatile SingularAttribute<User, String> login;
 	public static volatile SingularAttribute<User, String> resetKey;
 	/**
@@ -28,7 +28,7 @@ public abstract class User_ {
 	 */
 	public static volatile SingularAttribute<User, String> password;
 	public static volatile SingularAttribute<User, String> imageUrl;
-	public static volatile SingularAttribute<User, Long> tel;
+	public static volatile SingularAttribute<User, String> tel;
 	public static volatile SingularAttribute<User, Long> id;
 	public static volatile SingularAttribute<User, String> state;
 	public static volatile SingularAttribute<User, String> representative;

@@ -47,11 +47,9 @@ public class DashboardSensorDataService {
 
     private void createTodaySensor() {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
-        // Truncation happens at UTC midnight but formatting uses the system zone. At UTC+9 that
-        // instant is 09:00 local on the same date, while at UTC-5 it is 19:00 on the previous
-        // local date.
-        Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
-        Instant nextDay = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(Period.ofDays(1));
+        // Truncation happens at local midnight in the system zone, the zone used for formatting.
+        Instant today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).toInstant();
+        Instant nextDay = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).plus(Period.ofDays(1)).toInstant();
         String strToday = formatter.format(today);
         String strNextDay = formatter.format(nextDay);
 
@@ -167,10 +165,10 @@ public class DashboardSensorDataService {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
 
         // 開始日from
-        Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
-        // today is truncated to UTC midnight. Subtracting the Period removes exactly 30 × 24
-        // hours, since an Instant has no calendar.
-        Instant oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        // today is local midnight in the system zone. The Period moves by calendar days, so a
+        // daylight-saving change does not shift a day boundary.
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
 
         // 終了日to
         // ループ開始日から順番に1日を加算して日の更新を行う
@@ -180,9 +178,9 @@ public class DashboardSensorDataService {
         // 1ヶ月分ループ
         for (int i = 0; i < 31; i++) {
             // 比較対象用FROMのInstant型
-            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i));
+            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i)).toInstant();
             // 比較対象用TOのInstant型
-            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i + 1));
+            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i + 1)).toInstant();
 
             // FROM用のデータをフォーマット
             String strStartDate = formatter.format(instantDate);

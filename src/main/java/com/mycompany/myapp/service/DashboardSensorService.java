@@ -177,10 +177,10 @@ public class DashboardSensorService {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
 
         // 開始日from
-        Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
-        // today is truncated to UTC midnight but formatted in the system zone. At UTC-5 that
-        // instant falls on the previous local date; at UTC+9 it falls on the same one.
-        Instant oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        // today is local midnight in the system zone, the zone it is formatted in. The Period
+        // moves by calendar days.
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
 
         // 終了日to
         // ループ開始日から順番に1日を加算して日の更新を行う
@@ -190,9 +190,9 @@ public class DashboardSensorService {
         // 1ヶ月分ループ
         for (int i = 0; i < 31; i++) {
             // 比較対象用FROMのInstant型
-            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i));
+            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i)).toInstant();
             // 比較対象用TOのInstant型
-            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i + 1));
+            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i + 1)).toInstant();
 
             // FROM用のデータをフォーマット
             String strStartDate = formatter.format(instantDate);

@@ -74,18 +74,18 @@ public class DashboardSensorUserService {
 
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
 
-        // Day boundaries are UTC midnights; the query dates are those instants formatted in the
-        // system zone.
-        Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
-        Instant oneMonthAgo = today.minus(Period.ofDays(30));
+        // Day boundaries are midnights in the system zone, counted in calendar days; the query
+        // dates are those instants formatted in the same zone.
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
 
         // Matches the last loop index (i runs 0 to 30) so the final entry gets no trailing comma.
         int lastIndex = 30;
 
         for(int i = 0; i<31; i++) {
 
-            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i));
-            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i+1));
+            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i)).toInstant();
+            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i+1)).toInstant();
 
             String strStartDate = formatter.format(instantDate);
             String strEndDate = formatter.format(instantNextDay);

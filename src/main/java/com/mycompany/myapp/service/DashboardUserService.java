@@ -74,18 +74,18 @@ public class DashboardUserService {
 
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
 
-        // Truncation is to UTC midnight, while the formatter renders these instants in the system
-        // zone.
-        Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
-        Instant oneMonthAgo = today.minus(Period.ofDays(30));
+        // Truncation is to midnight in the system zone, the zone the formatter renders these
+        // instants in.
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
 
         // The last value of i (0 to 30) marks the entry written without a trailing comma.
         int lastIndex = 30;
 
         for(int i = 0; i<31; i++) {
 
-            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i));
-            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i+1));
+            Instant instantDate = oneMonthAgo.plus(Period.ofDays(i)).toInstant();
+            Instant instantNextDay = oneMonthAgo.plus(Period.ofDays(i+1)).toInstant();
 
             String strStartDate = formatter.format(instantDate);
             String strEndDate = formatter.format(instantNextDay);

@@ -7,8 +7,9 @@ import com.mycompany.myapp.repository.SensorUserRepository;
 import com.mycompany.myapp.service.dto.SensorUserDTO;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
@@ -42,12 +43,13 @@ public class SensorUserService {
             if(sensorUser!=null) listSensorUser.add(sensorUser);
         }
 
-        // The HashSet drops duplicates when several sensors share a sensor user; this relies on
-        // SensorUser equality and loses the order.
-        List<SensorUser> listSensorUserDistinct = new ArrayList<SensorUser>(new HashSet<>(listSensorUser));
+        // The LinkedHashSet drops duplicates when several sensors share a sensor user; this relies on
+        // SensorUser equality and keeps the sensors' order, so each page is a stable slice.
+        List<SensorUser> listSensorUserDistinct = new ArrayList<SensorUser>(new LinkedHashSet<>(listSensorUser));
 
-        // The whole distinct list becomes the page content, and its size is the total.
-        Page<SensorUser> pageSensorUser = new PageImpl<SensorUser>(listSensorUserDistinct, pageable, listSensorUserDistinct.size());
+        // The requested page of the distinct list becomes the content, and the list's size is the total.
+        List<SensorUser> listSensorUserPage = listSensorUserDistinct.stream().skip(pageable.getOffset()).limit(pageable.getPageSize()).collect(Collectors.toList());
+        Page<SensorUser> pageSensorUser = new PageImpl<SensorUser>(listSensorUserPage, pageable, listSensorUserDistinct.size());
 
         Page<SensorUserDTO> pageSensorUserDTO = pageSensorUser.map(SensorUserDTO::new);
         return pageSensorUserDTO;

@@ -33,11 +33,11 @@ public class SensorUserDTO {
 
     private Long gender;
 
-    private Long tel;
+    private String tel;
 
     private String nation;
 
-    private Long postalCode;
+    private String postalCode;
 
     private String state;
 
@@ -135,7 +135,7 @@ public class SensorUserDTO {
         return gender;
     }
 
-    public Long getTel() {
+    public String getTel() {
         return tel;
     }
 
@@ -143,7 +143,7 @@ public class SensorUserDTO {
         return nation;
     }
 
-    public Long getPostalCode() {
+    public String getPostalCode() {
         return postalCode;
     }
 

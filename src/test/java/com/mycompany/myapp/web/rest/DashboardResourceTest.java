@@ -10,9 +10,15 @@ import com.mycompany.myapp.util.Constants;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -23,12 +29,29 @@ import org.springframework.test.web.servlet.MockMvc;
 
 /**
  * Each table gets two rows today, one three days ago and one ten years ago, outside every chart.
+ * The tests run in a zone behind UTC by half of the UTC time of day, so the local date is the UTC
+ * date and a day cut at UTC midnight would fall on the day before.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
 class DashboardResourceTest {
 
-    private static final String[] WHEN = { "NOW()", "NOW()", "NOW() - INTERVAL 3 DAY", "NOW() - INTERVAL 10 YEAR" };
+    private static final TimeZone SYSTEM_ZONE = TimeZone.getDefault();
+
+    @BeforeAll
+    static void moveBehindUtc() {
+        int minuteOfUtcDay = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(-minuteOfUtcDay / 2 * 60)));
+    }
+
+    @AfterAll
+    static void restoreZone() {
+        TimeZone.setDefault(SYSTEM_ZONE);
+    }
+
+    private final LocalDateTime now = LocalDateTime.now();
+
+    private final LocalDateTime[] when = { now, now, now.minusDays(3), now.minusYears(10) };
 
     @Autowired
     private MockMvc mockMvc;
@@ -36,7 +59,7 @@ class DashboardResourceTest {
     @Autowired
     private JdbcTemplate jdbcTemplate;
 
-    private final LocalDate today = LocalDate.now();
+    private final LocalDate today = now.toLocalDate();
 
     @BeforeEach
     void clearTables() {
@@ -76,9 +99,9 @@ class DashboardResourceTest {
     @Test
     void sensorFilesCountSensorsAndTheirStatusAndInstallMode() throws Exception {
         long[][] statusAndMode = { { 0, 1 }, { 1, 1 }, { 0, 0 }, { 0, 1 } };
-        for (int i = 0; i < WHEN.length; i++) {
-            jdbcTemplate.update("INSERT INTO sensor (id, user_id, status, install_mode, last_modified_date) VALUES (?, 1, ?, ?, " + WHEN[i] + ")",
-                i + 1, statusAndMode[i][0], statusAndMode[i][1]);
+        for (int i = 0; i < when.length; i++) {
+            jdbcTemplate.update("INSERT INTO sensor (id, user_id, status, install_mode, last_modified_date) VALUES (?, 1, ?, ?, ?)",
+                i + 1, statusAndMode[i][0], statusAndMode[i][1], when[i]);
         }
 
         mockMvc.perform(post("/api/dashboard/sensor")).andExpect(status().isOk());
@@ -96,10 +119,10 @@ class DashboardResourceTest {
     @Test
     void sensorDataFilesCountApneaFallAndNightOut() throws Exception {
         int[][] flags = { { 1, 0, 1 }, { 1, 1, 0 }, { 0, 1, 1 }, { 1, 1, 1 } };
-        for (int i = 0; i < WHEN.length; i++) {
+        for (int i = 0; i < when.length; i++) {
             jdbcTemplate.update(
-                "INSERT INTO sensor_data (id, device_id, apnea, fall_detection, night_out, created_date, last_modified_date) VALUES (?, 'dev', ?, ?, ?, NOW(), " + WHEN[i] + ")",
-                i + 1, flags[i][0], flags[i][1], flags[i][2]);
+                "INSERT INTO sensor_data (id, device_id, apnea, fall_detection, night_out, created_date, last_modified_date) VALUES (?, 'dev', ?, ?, ?, NOW(), ?)",
+                i + 1, flags[i][0], flags[i][1], flags[i][2], when[i]);
         }
 
         mockMvc.perform(post("/api/dashboard/sensor-data")).andExpect(status().isOk());
@@ -121,8 +144,8 @@ class DashboardResourceTest {
 
     @Test
     void sensorUserFilesCountSensorUsers() throws Exception {
-        for (int i = 0; i < WHEN.length; i++) {
-            jdbcTemplate.update("INSERT INTO sensor_user (id, login, last_modified_date) VALUES (?, 'taro', " + WHEN[i] + ")", i + 1);
+        for (int i = 0; i < when.length; i++) {
+            jdbcTemplate.update("INSERT INTO sensor_user (id, login, last_modified_date) VALUES (?, 'taro', ?)", i + 1, when[i]);
         }
 
         mockMvc.perform(post("/api/dashboard/sensor-user")).andExpect(status().isOk());
@@ -132,8 +155,8 @@ class DashboardResourceTest {
 
     @Test
     void userFilesCountUsers() throws Exception {
-        for (int i = 0; i < WHEN.length; i++) {
-            jdbcTemplate.update("INSERT INTO jhi_user (id, login, last_modified_date) VALUES (?, ?, " + WHEN[i] + ")", i + 1, "user" + i);
+        for (int i = 0; i < when.length; i++) {
+            jdbcTemplate.update("INSERT INTO jhi_user (id, login, last_modified_date) VALUES (?, ?, ?)", i + 1, "user" + i, when[i]);
         }
 
         mockMvc.perform(post("/api/dashboard/user")).andExpect(status().isOk());

@@ -2,7 +2,6 @@ package com.mycompany.myapp.web.rest;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
-import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.notNullValue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
@@ -106,13 +105,14 @@ class SensorUserResourceTest {
     void updateReplacesEveryField() throws Exception {
         Long id = saved("taro", "Osaka").getId();
 
-        send(put("/api/sensor-users/" + id), "{\"id\":" + id + ",\"login\":\"taro2\",\"tel\":123}")
+        send(put("/api/sensor-users/" + id), "{\"id\":" + id + ",\"login\":\"taro2\",\"tel\":\"0312345678\",\"postalCode\":\"0600001\"}")
             .andExpect(status().isOk())
             .andExpect(header().string("X-myApp-alert", "myApp.sensorUser.updated"));
 
         SensorUser stored = sensorUserRepository.findById(id).orElseThrow();
         assertThat(stored.getLogin()).isEqualTo("taro2");
-        assertThat(stored.getTel()).isEqualTo(123L);
+        assertThat(stored.getTel()).isEqualTo("0312345678");
+        assertThat(stored.getPostalCode()).isEqualTo("0600001");
         assertThat(stored.getCity()).isNull();
     }
 
@@ -178,7 +178,10 @@ class SensorUserResourceTest {
         mockMvc.perform(get("/api/sensor-users/user/7"))
             .andExpect(status().isOk())
             .andExpect(header().string("X-Total-Count", "2"))
-            .andExpect(jsonPath("$[*].login").value(containsInAnyOrder("taro", "hanako")));
+            .andExpect(jsonPath("$[*].login").value(contains("taro", "hanako")));
+        mockMvc.perform(get("/api/sensor-users/user/7?page=1&size=1"))
+            .andExpect(header().string("X-Total-Count", "2"))
+            .andExpect(jsonPath("$[*].login").value(contains("hanako")));
     }
 
     @Test
