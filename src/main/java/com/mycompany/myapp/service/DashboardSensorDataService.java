@@ -48,8 +48,9 @@ public class DashboardSensorDataService {
     private void createTodaySensor() {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
         // Truncation happens at local midnight in the system zone, the zone used for formatting.
-        Instant today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).toInstant();
-        Instant nextDay = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).plus(Period.ofDays(1)).toInstant();
+        ZonedDateTime startOfToday = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        Instant today = startOfToday.toInstant();
+        Instant nextDay = startOfToday.plus(Period.ofDays(1)).toInstant();
         String strToday = formatter.format(today);
         String strNextDay = formatter.format(nextDay);
 
