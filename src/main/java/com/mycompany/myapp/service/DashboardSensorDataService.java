@@ -169,12 +169,12 @@ public class DashboardSensorDataService {
         ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
         // today is local midnight in the system zone. The Period moves by calendar days, so a
         // daylight-saving change does not shift a day boundary.
-        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(Constants.THIRTY_DAYS));
 
         // 終了日to
         // ループ開始日から順番に1日を加算して日の更新を行う
 
-        int lastIndex = 30;
+        int lastIndex = Constants.THIRTY_DAYS;
 
         // 1ヶ月分ループ
         for (int i = 0; i < 31; i++) {
@@ -224,13 +224,13 @@ public class DashboardSensorDataService {
 
         // 1回ごとに1ヶ月分のList
 
-        int lastIndex = 12;
+        int lastIndex = Constants.TWELVE_MONTHS;
         // 12ヶ月分ループ
         for (int i = 1; i < 13; i++) {
             // 比較対象用FROMのInstant型
-            Instant instantDate = ZonedDateTime.now().minusYears(1).plusMonths(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i).toInstant();
             // 比較対象用TOのInstant型
-            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(1).plusMonths(i + 1).toInstant();
+            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i + 1).toInstant();
 
             // FROM
             // 検索用の年
@@ -238,7 +238,7 @@ public class DashboardSensorDataService {
             // 検索用の月
             int currentMonth = instantDate.atZone(ZoneId.systemDefault()).toLocalDate().getMonthValue();
             // 検索用の日 ＊1は月始めを表す
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             // TO
             // 検索用の年
@@ -290,21 +290,21 @@ public class DashboardSensorDataService {
         List<SensorData> listYearly = new ArrayList<>();
 
         // 5つの年を1ループ
-        int lastIndex = 5;
+        int lastIndex = Constants.FIVE_YEARS;
         // The last i is 5, matching lastIndex, so only the current year's entry has no trailing
         // comma.
         for (int i = 1; i < 6; i++) {
             // 開始年のFROMを算出
-            Instant instantDate = ZonedDateTime.now().minusYears(5).plusYears(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.FIVE_YEARS).plusYears(i).toInstant();
 
             // FROMの年
             int currentYear = instantDate.atZone(ZoneId.systemDefault()).toLocalDate().getYear();
             // TOの年
-            int nextYear = currentYear + 1;
+            int nextYear = currentYear + Constants.ONE_YEAR;
             // 検索用の月 ＊1は年始めを表す
-            int currentMonth = 1;
+            int currentMonth = Constants.FIRST_MONTH;
             // 検索用の日 ＊1は月始めを表す
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             // FROM用のデータをフォーマット
             String strStartDate = currentYear + "-" + currentMonth + "-" + currentDay;

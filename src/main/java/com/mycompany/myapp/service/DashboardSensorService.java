@@ -90,7 +90,7 @@ public class DashboardSensorService {
      */
     private void createCurrentInstallMode() {
         // 0: 壁, 1: 天井
-        int[] installModeArray = {0, 1};
+        int[] installModeArray = {Constants.INSTALL_MODE_WALL, Constants.INSTALL_MODE_CEILING};
         // Placeholder, overwritten by the first query.
         Long dataCount = Constants.INITIAL_LONG_VALUE;
 
@@ -105,11 +105,11 @@ public class DashboardSensorService {
             // dataCount = 0は処理を行わない
             if (dataCount != 0) {
                 // WALL
-                if (installMode == 0) {
+                if (installMode == Constants.INSTALL_MODE_WALL) {
                     label = "wall";
                 }
                 // CEILING
-                if (installMode == 1) {
+                if (installMode == Constants.INSTALL_MODE_CEILING) {
                     label = "ceiling";
                 }
                 currentInstallMode = setCurrentInstallMode(currentInstallMode, dataCount, label);
@@ -130,7 +130,7 @@ public class DashboardSensorService {
      */
     private void createCurrentSensorStatusDashboard() {
         // 0: 正常, 1: エラー, 2: 確認不可
-        int[] sensorStatusArray = {0, 1, 2};
+        int[] sensorStatusArray = {Constants.STATUS_NORMAL, Constants.STATUS_ERROR, Constants.STATUS_UNVERIFIABLE};
         Long dataCount = Constants.INITIAL_LONG_VALUE;
 
         String label = "";
@@ -144,15 +144,15 @@ public class DashboardSensorService {
             // dataCount = 0なら処理しない
             if (dataCount != 0) {
                 // NORMAL
-                if (sensorStatus == 0) {
+                if (sensorStatus == Constants.STATUS_NORMAL) {
                     label = "normal";
                 }
                 // ERROR
-                if (sensorStatus == 1) {
+                if (sensorStatus == Constants.STATUS_ERROR) {
                     label = "error";
                 }
                 // UNVERIFIABLE
-                if (sensorStatus == 2) {
+                if (sensorStatus == Constants.STATUS_UNVERIFIABLE) {
                     label = "unverifiable";
                 }
                 currentSensorStatus = setCurrentSensorStatus(currentSensorStatus, dataCount, label);
@@ -180,12 +180,12 @@ public class DashboardSensorService {
         ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
         // today is local midnight in the system zone, the zone it is formatted in. The Period
         // moves by calendar days.
-        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(Constants.THIRTY_DAYS));
 
         // 終了日to
         // ループ開始日から順番に1日を加算して日の更新を行う
 
-        int lastIndex = 30;
+        int lastIndex = Constants.THIRTY_DAYS;
 
         // 1ヶ月分ループ
         for (int i = 0; i < 31; i++) {
@@ -234,13 +234,13 @@ public class DashboardSensorService {
 
         // 1回ごとに1ヶ月分のList
 
-        int lastIndex = 12;
+        int lastIndex = Constants.TWELVE_MONTHS;
         // 12ヶ月分ループ
         for (int i = 1; i < 13; i++) {
             // 比較対象用FROMのInstant型
-            Instant instantDate = ZonedDateTime.now().minusYears(1).plusMonths(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i).toInstant();
             // 比較対象用TOのInstant型
-            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(1).plusMonths(i + 1).toInstant();
+            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i + 1).toInstant();
 
             // FROM
             // 検索用の年
@@ -248,7 +248,7 @@ public class DashboardSensorService {
             // 検索用の月
             int currentMonth = instantDate.atZone(ZoneId.systemDefault()).toLocalDate().getMonthValue();
             // 検索用の日 ＊1は月始めを表す
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             // TO
             // 検索用の年
@@ -298,21 +298,21 @@ public class DashboardSensorService {
         String json = "";
 
         // Must equal the loop's last i (5) so that only the final entry lacks a comma.
-        int lastIndex = 5;
+        int lastIndex = Constants.FIVE_YEARS;
 
         // 5つの年を1ループ
         for (int i = 1; i < 6; i++) {
             // 開始年のFROMを算出
-            Instant instantDate = ZonedDateTime.now().minusYears(5).plusYears(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.FIVE_YEARS).plusYears(i).toInstant();
 
             // FROMの年
             int currentYear = instantDate.atZone(ZoneId.systemDefault()).toLocalDate().getYear();
             // TOの年
-            int nextYear = currentYear + 1;
+            int nextYear = currentYear + Constants.ONE_YEAR;
             // 検索用の月 ＊1は年始めを表す
-            int currentMonth = 1;
+            int currentMonth = Constants.FIRST_MONTH;
             // 検索用の日 ＊1は月始めを表す
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             // FROM用のデータをフォーマット
             String strStartDate = currentYear + "-" + currentMonth + "-" + currentDay;

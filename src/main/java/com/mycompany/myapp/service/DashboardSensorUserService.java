@@ -77,10 +77,10 @@ public class DashboardSensorUserService {
         // Day boundaries are midnights in the system zone, counted in calendar days; the query
         // dates are those instants formatted in the same zone.
         ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
-        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(Constants.THIRTY_DAYS));
 
         // Matches the last loop index (i runs 0 to 30) so the final entry gets no trailing comma.
-        int lastIndex = 30;
+        int lastIndex = Constants.THIRTY_DAYS;
 
         for(int i = 0; i<31; i++) {
 
@@ -117,16 +117,16 @@ public class DashboardSensorUserService {
         String json = "";
 
         // Equals the last value of i (1 to 12), so only the final entry has no comma after it.
-        int lastIndex = 12;
+        int lastIndex = Constants.TWELVE_MONTHS;
 
         for(int i = 1; i<13; i++) {
 
-            Instant instantDate = ZonedDateTime.now().minusYears(1).plusMonths(i).toInstant();
-            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(1).plusMonths(i + 1).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i).toInstant();
+            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i + 1).toInstant();
 
             int currentYear = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
             int currentMonth = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getMonthValue();
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             int nextYear = instantDateNextMonth.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
             int nextMonth = instantDateNextMonth.atZone( ZoneId.systemDefault() ).toLocalDate().getMonthValue();
@@ -162,16 +162,16 @@ public class DashboardSensorUserService {
         String json = "";
 
         // Equals the last value of i (1 to 5), so the final entry has no trailing comma.
-        int lastIndex = 5;
+        int lastIndex = Constants.FIVE_YEARS;
 
         for(int i = 1; i<6; i++) {
 
-            Instant instantDate = ZonedDateTime.now().minusYears(5).plusYears(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.FIVE_YEARS).plusYears(i).toInstant();
 
             int currentYear = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
-            int nextYear = currentYear + 1;
-            int currentMonth = 1;
-            int currentDay = 1;
+            int nextYear = currentYear + Constants.ONE_YEAR;
+            int currentMonth = Constants.FIRST_MONTH;
+            int currentDay = Constants.FIRST_DAY;
 
             String strStartDate = currentYear + "-" + currentMonth + "-" + currentDay;
             String strEndDate = nextYear + "-" + currentMonth + "-" + currentDay;

@@ -77,10 +77,10 @@ public class DashboardUserService {
         // Truncation is to midnight in the system zone, the zone the formatter renders these
         // instants in.
         ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
-        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(30));
+        ZonedDateTime oneMonthAgo = today.minus(Period.ofDays(Constants.THIRTY_DAYS));
 
         // The last value of i (0 to 30) marks the entry written without a trailing comma.
-        int lastIndex = 30;
+        int lastIndex = Constants.THIRTY_DAYS;
 
         for(int i = 0; i<31; i++) {
 
@@ -115,16 +115,16 @@ public class DashboardUserService {
 
         String json = "";
 
-        int lastIndex = 12;
+        int lastIndex = Constants.TWELVE_MONTHS;
 
         for(int i = 1; i<13; i++) {
 
-            Instant instantDate = ZonedDateTime.now().minusYears(1).plusMonths(i).toInstant();
-            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(1).plusMonths(i + 1).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i).toInstant();
+            Instant instantDateNextMonth = ZonedDateTime.now().minusYears(Constants.ONE_YEAR).plusMonths(i + 1).toInstant();
 
             int currentYear = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
             int currentMonth = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getMonthValue();
-            int currentDay = 1;
+            int currentDay = Constants.FIRST_DAY;
 
             int nextYear = instantDateNextMonth.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
             int nextMonth = instantDateNextMonth.atZone( ZoneId.systemDefault() ).toLocalDate().getMonthValue();
@@ -159,16 +159,16 @@ public class DashboardUserService {
 
         String json = "";
 
-        int lastIndex = 5;
+        int lastIndex = Constants.FIVE_YEARS;
 
         for(int i = 1; i<6; i++) {
 
-            Instant instantDate = ZonedDateTime.now().minusYears(5).plusYears(i).toInstant();
+            Instant instantDate = ZonedDateTime.now().minusYears(Constants.FIVE_YEARS).plusYears(i).toInstant();
 
             int currentYear = instantDate.atZone( ZoneId.systemDefault() ).toLocalDate().getYear();
-            int nextYear = currentYear + 1;
-            int currentMonth = 1;
-            int currentDay = 1;
+            int nextYear = currentYear + Constants.ONE_YEAR;
+            int currentMonth = Constants.FIRST_MONTH;
+            int currentDay = Constants.FIRST_DAY;
 
             String strStartDate = currentYear + "-" + currentMonth + "-" + currentDay;
             String strEndDate = nextYear + "-" + currentMonth + "-" + currentDay;
