@@ -45,5 +45,5 @@ public interface SensorRepository extends JpaRepository<Sensor, Long> {
 	 * Paged variant of the list query above.
 	 */
 	public Page<Sensor> findAllByUserId(
-		Long id, org.springframework.data.domain.Pageable pageable);
+		Long id, Pageable pageable);
 }

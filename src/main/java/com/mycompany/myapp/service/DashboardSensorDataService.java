@@ -128,23 +128,23 @@ public class DashboardSensorDataService {
 
         // 日付モード（年・月・日）をラベルにセット
         if(labelMode == "year") {
-            dashboardSensorData.setLabel(String.valueOf(Integer.valueOf(year).toString()));
+            dashboardSensorData.setLabel(String.valueOf(year));
         }
         if(labelMode == "month") {
-            dashboardSensorData.setLabel(String.valueOf(Integer.valueOf(month).toString()));
+            dashboardSensorData.setLabel(String.valueOf(month));
         }
         if(labelMode == "day") {
-            dashboardSensorData.setLabel(String.valueOf(Integer.valueOf(day).toString()));
+            dashboardSensorData.setLabel(String.valueOf(day));
         }
 
-        dashboardSensorData.setYear(String.valueOf(Integer.valueOf(year).toString()));
-        dashboardSensorData.setMonth(String.valueOf(Integer.valueOf(month).toString()));
-        dashboardSensorData.setDay(String.valueOf(Integer.valueOf(day).toString()));
+        dashboardSensorData.setYear(String.valueOf(year));
+        dashboardSensorData.setMonth(String.valueOf(month));
+        dashboardSensorData.setDay(String.valueOf(day));
 
         // 各棒グラフ
-        dashboardSensorData.setApnea(String.valueOf(Integer.valueOf(apneaCount).toString()));
-        dashboardSensorData.setFall(String.valueOf(Integer.valueOf(fallCount).toString()));
-        dashboardSensorData.setNightOut(String.valueOf(Integer.valueOf(nightOutCount).toString()));
+        dashboardSensorData.setApnea(String.valueOf(apneaCount));
+        dashboardSensorData.setFall(String.valueOf(fallCount));
+        dashboardSensorData.setNightOut(String.valueOf(nightOutCount));
 
         // 各棒グラフの色
         dashboardSensorData.setApneaColor(apneaColor);

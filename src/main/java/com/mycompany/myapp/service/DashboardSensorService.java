@@ -97,7 +97,7 @@ public class DashboardSensorService {
         String label = "";
 
         CurrentInstallMode currentInstallMode = new CurrentInstallMode();
-        currentInstallMode.setLabel(String.valueOf("install mode"));
+        currentInstallMode.setLabel("install mode");
 
         for (int installMode : installModeArray
         ) {
@@ -136,7 +136,7 @@ public class DashboardSensorService {
         String label = "";
 
         CurrentSensorStatus currentSensorStatus = new CurrentSensorStatus();
-        currentSensorStatus.setLabel(String.valueOf("status"));
+        currentSensorStatus.setLabel("status");
 
         for (int sensorStatus : sensorStatusArray
         ) {
@@ -366,7 +366,7 @@ public class DashboardSensorService {
         } else if (label == "day") {
             sensorDashboard.setLabel(String.valueOf(day));
         } else {
-            sensorDashboard.setLabel(String.valueOf(label));
+            sensorDashboard.setLabel(label);
         }
 
         sensorDashboard.setYear(String.valueOf(year));

@@ -212,7 +212,7 @@ public class DashboardSensorUserService {
         if(label=="year") dashboardSensorUser.setLabel(String.valueOf(year));
         else if(label=="month") dashboardSensorUser.setLabel(String.valueOf(month));
         else if(label=="day") dashboardSensorUser.setLabel(String.valueOf(day));
-        else dashboardSensorUser.setLabel(String.valueOf(label));
+        else dashboardSensorUser.setLabel(label);
 
         // All three date parts are set for every granularity, so a consumer can rebuild the date
         // whatever the label shows.

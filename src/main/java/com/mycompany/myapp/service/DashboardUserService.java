@@ -207,7 +207,7 @@ public class DashboardUserService {
         if(label=="year") dashboardUser.setLabel(String.valueOf(year));
         else if(label=="month") dashboardUser.setLabel(String.valueOf(month));
         else if(label=="day") dashboardUser.setLabel(String.valueOf(day));
-        else dashboardUser.setLabel(String.valueOf(label));
+        else dashboardUser.setLabel(label);
 
         // The year, month and day are all filled in regardless of which one forms the label.
         dashboardUser.setYear(String.valueOf(year));

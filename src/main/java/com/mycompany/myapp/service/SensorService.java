@@ -19,15 +19,13 @@ public class SensorService {
      * Number of sensors whose user id matches, as returned by the repository count.
      */
     public Long getSensorCount(Long userId) {
-        Long count = sensorRepository.countByUserId(userId);
-        return count;
+        return sensorRepository.countByUserId(userId);
     }
 
     /**
      * Count defined by countSensorUserIdByUserId; the value is passed through unchanged.
      */
     public Long getSensorUserCount(Long userId) {
-        Long count = sensorRepository.countSensorUserIdByUserId(userId);
-        return count;
+        return sensorRepository.countSensorUserIdByUserId(userId);
     }
 }

@@ -51,8 +51,7 @@ public class SensorUserService {
         List<SensorUser> listSensorUserPage = listSensorUserDistinct.stream().skip(pageable.getOffset()).limit(pageable.getPageSize()).collect(Collectors.toList());
         Page<SensorUser> pageSensorUser = new PageImpl<SensorUser>(listSensorUserPage, pageable, listSensorUserDistinct.size());
 
-        Page<SensorUserDTO> pageSensorUserDTO = pageSensorUser.map(SensorUserDTO::new);
-        return pageSensorUserDTO;
+        return pageSensorUser.map(SensorUserDTO::new);
     }
 
 }
