@@ -125,8 +125,8 @@ public class Sensor implements Serializable {
         return sensorUserId;
     }
     
-    public Sensor sensorUserId(Long SensorUserID) {
-        this.setSensorUserId(SensorUserID);
+    public Sensor sensorUserId(Long sensorUserId) {
+        this.setSensorUserId(sensorUserId);
         return this;
     }
     
@@ -138,8 +138,8 @@ public class Sensor implements Serializable {
         return sensorUserName;
     }
     
-    public Sensor sensorUserName(String SensorUserName) {
-        this.setSensorUserName(SensorUserName);
+    public Sensor sensorUserName(String sensorUserName) {
+        this.setSensorUserName(sensorUserName);
         return this;
     }
     
@@ -151,8 +151,8 @@ public class Sensor implements Serializable {
         return solutionId;
     }
     
-    public Sensor solutionId(Long SolutionID) {
-        this.setSolutionId(SolutionID);
+    public Sensor solutionId(Long solutionId) {
+        this.setSolutionId(solutionId);
         return this;
     }
     
@@ -164,8 +164,8 @@ public class Sensor implements Serializable {
         return solutionName;
     }
     
-    public Sensor solutionName(String SolutionNames) {
-        this.setSolutionName(SolutionNames);
+    public Sensor solutionName(String solutionName) {
+        this.setSolutionName(solutionName);
         return this;
     }
     
@@ -177,8 +177,8 @@ public class Sensor implements Serializable {
         return userId;
     }
     
-    public Sensor userId(Long UserID) {
-        this.setUserId(UserID);
+    public Sensor userId(Long userId) {
+        this.setUserId(userId);
         return this;
     }
     
@@ -190,8 +190,8 @@ public class Sensor implements Serializable {
         return userName;
     }
     
-    public Sensor userName(String UserName) {
-        this.setUserName(UserName);
+    public Sensor userName(String userName) {
+        this.setUserName(userName);
         return this;
     }
     
@@ -203,8 +203,8 @@ public class Sensor implements Serializable {
         return installLocation;
     }
     
-    public Sensor installLocation(String InstallLocation) {
-        this.setInstallLocation(InstallLocation);
+    public Sensor installLocation(String installLocation) {
+        this.setInstallLocation(installLocation);
         return this;
     }
     
@@ -216,8 +216,8 @@ public class Sensor implements Serializable {
         return status;
     }
     
-    public Sensor status(Long Status) {
-        this.setStatus(Status);
+    public Sensor status(Long status) {
+        this.setStatus(status);
         return this;
     }
     
@@ -229,8 +229,8 @@ public class Sensor implements Serializable {
         return installMode;
     }
     
-    public Sensor installMode(Long InstallMode) {
-        this.setInstallMode(InstallMode);
+    public Sensor installMode(Long installMode) {
+        this.setInstallMode(installMode);
         return this;
     }
     
@@ -242,8 +242,8 @@ public class Sensor implements Serializable {
         return cellHeight;
     }
     
-    public Sensor cellHeight(Long CellHeight) {
-        this.setCellHeight(CellHeight);
+    public Sensor cellHeight(Long cellHeight) {
+        this.setCellHeight(cellHeight);
         return this;
     }
     
@@ -255,8 +255,8 @@ public class Sensor implements Serializable {
         return bedHeight;
     }
     
-    public Sensor bedHeight(Long BedHeight) {
-        this.setBedHeight(BedHeight);
+    public Sensor bedHeight(Long bedHeight) {
+        this.setBedHeight(bedHeight);
         return this;
     }
     
@@ -281,8 +281,8 @@ public class Sensor implements Serializable {
         return fallMargin;
     }
     
-    public Sensor fallMargin(Long FallMargin) {
-        this.setFallMargin(FallMargin);
+    public Sensor fallMargin(Long fallMargin) {
+        this.setFallMargin(fallMargin);
         return this;
     }
     
@@ -294,8 +294,8 @@ public class Sensor implements Serializable {
         return createdBy;
     }
     
-    public Sensor createdBy(String CreatedBy) {
-        this.setCreatedBy(CreatedBy);
+    public Sensor createdBy(String createdBy) {
+        this.setCreatedBy(createdBy);
         return this;
     }
     
@@ -307,8 +307,8 @@ public class Sensor implements Serializable {
         return createdDate;
     }
     
-    public Sensor createdDate(Instant CreatedDate) {
-        this.setCreatedDate(CreatedDate);
+    public Sensor createdDate(Instant createdDate) {
+        this.setCreatedDate(createdDate);
         return this;
     }
     
@@ -320,8 +320,8 @@ public class Sensor implements Serializable {
         return lastModifiedBy;
     }
     
-    public Sensor lastModifiedBy(String LastModifiedBy) {
-        this.setLastModifiedBy(LastModifiedBy);
+    public Sensor lastModifiedBy(String lastModifiedBy) {
+        this.setLastModifiedBy(lastModifiedBy);
         return this;
     }
     
@@ -333,8 +333,8 @@ public class Sensor implements Serializable {
         return lastModifiedDate;
     }
     
-    public Sensor lastModifiedDate(Instant LastModifiedDate) {
-        this.setLastModifiedDate(LastModifiedDate);
+    public Sensor lastModifiedDate(Instant lastModifiedDate) {
+        this.setLastModifiedDate(lastModifiedDate);
         return this;
     }
     
@@ -346,8 +346,8 @@ public class Sensor implements Serializable {
         return delFlg;
     }
     
-    public Sensor delFlg(Boolean DelFlg) {
-        this.setDelFlg(DelFlg);
+    public Sensor delFlg(Boolean delFlg) {
+        this.setDelFlg(delFlg);
         return this;
     }
     

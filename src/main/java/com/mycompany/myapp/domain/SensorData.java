@@ -139,8 +139,8 @@ public class SensorData implements Serializable {
         return deviceID;
     }
     
-    public SensorData deviceID(String DeviceID) {
-        this.setDeviceID(DeviceID);
+    public SensorData deviceID(String deviceID) {
+        this.setDeviceID(deviceID);
         return this;
     }
     
@@ -152,8 +152,8 @@ public class SensorData implements Serializable {
         return spotID;
     }
     
-    public SensorData spotID(String SpotID) {
-        this.setSpotID(SpotID);
+    public SensorData spotID(String spotID) {
+        this.setSpotID(spotID);
         return this;
     }
     
@@ -165,8 +165,8 @@ public class SensorData implements Serializable {
         return mode;
     }
     
-    public SensorData mode(Boolean Mode) {
-        this.setMode(Mode);
+    public SensorData mode(Boolean mode) {
+        this.setMode(mode);
         return this;
     }
     
@@ -178,8 +178,8 @@ public class SensorData implements Serializable {
         return presence;
     }
     
-    public SensorData presence(Boolean Presence) {
-        this.setPresence(Presence);
+    public SensorData presence(Boolean presence) {
+        this.setPresence(presence);
         return this;
     }
     
@@ -204,8 +204,8 @@ public class SensorData implements Serializable {
         return movement;
     }
     
-    public SensorData movement(Boolean Movement) {
-        this.setMovement(Movement);
+    public SensorData movement(Boolean movement) {
+        this.setMovement(movement);
         return this;
     }
     
@@ -217,8 +217,8 @@ public class SensorData implements Serializable {
         return apnea;
     }
     
-    public SensorData apnea(Boolean Apnea) {
-        this.setApnea(Apnea);
+    public SensorData apnea(Boolean apnea) {
+        this.setApnea(apnea);
         return this;
     }
     
@@ -230,8 +230,8 @@ public class SensorData implements Serializable {
         return displacement;
     }
     
-    public SensorData displacement(Long Displacement) {
-        this.setDisplacement(Displacement);
+    public SensorData displacement(Long displacement) {
+        this.setDisplacement(displacement);
         return this;
     }
     
@@ -243,8 +243,8 @@ public class SensorData implements Serializable {
         return fallDetection;
     }
     
-    public SensorData fallDetection(Boolean FallDetection) {
-        this.setFallDetection(FallDetection);
+    public SensorData fallDetection(Boolean fallDetection) {
+        this.setFallDetection(fallDetection);
         return this;
     }
     
@@ -256,8 +256,8 @@ public class SensorData implements Serializable {
         return fallPrevention;
     }
     
-    public SensorData fallPrevention(Boolean FallPrevention) {
-        this.setFallPrevention(FallPrevention);
+    public SensorData fallPrevention(Boolean fallPrevention) {
+        this.setFallPrevention(fallPrevention);
         return this;
     }
     
@@ -269,8 +269,8 @@ public class SensorData implements Serializable {
         return heartRate;
     }
     
-    public SensorData heartRate(Long HeartRate) {
-        this.setHeartRate(HeartRate);
+    public SensorData heartRate(Long heartRate) {
+        this.setHeartRate(heartRate);
         return this;
     }
     
@@ -282,8 +282,8 @@ public class SensorData implements Serializable {
         return breathingRate;
     }
     
-    public SensorData breathingRate(Long BreathingRate) {
-        this.setBreathingRate(BreathingRate);
+    public SensorData breathingRate(Long breathingRate) {
+        this.setBreathingRate(breathingRate);
         return this;
     }
     
@@ -295,8 +295,8 @@ public class SensorData implements Serializable {
         return createdBy;
     }
     
-    public SensorData createdBy(String CreatedBy) {
-        this.setCreatedBy(CreatedBy);
+    public SensorData createdBy(String createdBy) {
+        this.setCreatedBy(createdBy);
         return this;
     }
     
@@ -308,8 +308,8 @@ public class SensorData implements Serializable {
         return createdDate;
     }
     
-    public SensorData createdDate(Instant CreatedDate) {
-        this.setCreatedDate(CreatedDate);
+    public SensorData createdDate(Instant createdDate) {
+        this.setCreatedDate(createdDate);
         return this;
     }
     
@@ -321,8 +321,8 @@ public class SensorData implements Serializable {
         return lastModifiedBy;
     }
     
-    public SensorData lastModifiedBy(String LastModifiedBy) {
-        this.setLastModifiedBy(LastModifiedBy);
+    public SensorData lastModifiedBy(String lastModifiedBy) {
+        this.setLastModifiedBy(lastModifiedBy);
         return this;
     }
     
@@ -334,8 +334,8 @@ public class SensorData implements Serializable {
         return lastModifiedDate;
     }
     
-    public SensorData lastModifiedDate(Instant LastModifiedDate) {
-        this.setLastModifiedDate(LastModifiedDate);
+    public SensorData lastModifiedDate(Instant lastModifiedDate) {
+        this.setLastModifiedDate(lastModifiedDate);
         return this;
     }
     
@@ -347,8 +347,8 @@ public class SensorData implements Serializable {
         return delFlg;
     }
     
-    public SensorData delFlg(Boolean DelFlg) {
-        this.setDelFlg(DelFlg);
+    public SensorData delFlg(Boolean delFlg) {
+        this.setDelFlg(delFlg);
         return this;
     }
     

@@ -269,7 +269,7 @@ public class SensorUserResource {
      * @return the {@link ResponseEntity} with status {@code 200 (OK)} and the list of sensorUsers in body.
      */
     @GetMapping("/sensor-users")
-    public ResponseEntity<List<SensorUserDTO>> getAllSensors(@ParameterObject Pageable pageable) {
+    public ResponseEntity<List<SensorUserDTO>> getAllSensorUsers(@ParameterObject Pageable pageable) {
         log.debug("REST request to get all SensorUsers");
         if (!onlyContainsAllowedProperties(pageable)) {
             return ResponseEntity.badRequest().build();
@@ -300,7 +300,7 @@ public class SensorUserResource {
     }
 
     @GetMapping("/sensor-users/user/{userId}")
-    public ResponseEntity<List<SensorUserDTO>> getSensorsByUserId(@PathVariable Long userId, @ParameterObject Pageable pageable) {
+    public ResponseEntity<List<SensorUserDTO>> getSensorUsersByUserId(@PathVariable Long userId, @ParameterObject Pageable pageable) {
         log.debug("REST request to get all Sensor Users By User Id");
 
         if (!onlyContainsAllowedProperties(pageable)) {
